@@ -42,7 +42,9 @@ public class NotificationService extends Service {
 			notify.audioStreamType = -1;
 			PendingIntent pit = PendingIntent.getActivity(this, Integer.parseInt(id), 
 					new Intent(this, SplashScreen.class), 0);
-			notify.setLatestEventInfo(this, "今日潮流女装", info, pit);
+			notify.contentIntent = pit;
+			notify.extras.putString(Notification.EXTRA_TITLE, "今日潮流女装");
+			notify.extras.putString(Notification.EXTRA_TEXT, info);
 			notifyMgr.notify(Integer.parseInt(id), notify);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -1,0 +1,42 @@
+package com.lin.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentTabHost;
+import android.widget.TextView;
+
+import com.lin.shopping.fragment.HotFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+	@Test
+	public void splashLeadsToMainScreenWithFourTabs() {
+		SplashScreen splash = Robolectric.setupActivity(SplashScreen.class);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		FragmentTabHost tabHost = (FragmentTabHost) main.findViewById(android.R.id.tabhost);
+		for (String tab : new String[] {"热卖", "分类", "9.9包邮", "设置"}) {
+			assertNotNull(shadowOf(tabHost).getSpecByTag(tab));
+		}
+		assertTrue(main.getSupportFragmentManager().findFragmentByTag("热卖") instanceof HotFragment);
+		assertEquals("今日潮流女装", ((TextView) main.findViewById(R.id.tv_navi_title)).getText().toString());
+	}
+}
