@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -38,5 +39,18 @@ public class StartTest {
 		}
 		assertTrue(main.getSupportFragmentManager().findFragmentByTag("热卖") instanceof HotFragment);
 		assertEquals("今日潮流女装", ((TextView) main.findViewById(R.id.tv_navi_title)).getText().toString());
+
+		for (String tab : new String[] {"分类", "9.9包邮", "设置", "热卖"}) {
+			tabHost.setCurrentTabByTag(tab);
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue(main.getSupportFragmentManager().findFragmentByTag(tab).isVisible());
+		}
+		assertEquals("今日潮流女装", ((TextView) main.findViewById(R.id.tv_navi_title)).getText().toString());
+	}
+
+	@Test
+	public void hotTabWithTheBackendDownShowsLoadFailure() {
+		Robolectric.buildActivity(MainActivity.class).setup();
+		TestSupport.waitUntil(() -> "加载数据失败".equals(ShadowToast.getTextOfLatestToast()));
 	}
 }
