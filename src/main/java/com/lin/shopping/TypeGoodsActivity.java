@@ -12,11 +12,11 @@ import roboguice.inject.InjectExtra;
 @ContentView(R.layout.type_goods_show_layout)
 public class TypeGoodsActivity extends BaseActvityWithLoadDailog {
 	public static final String TITLE = "title";
-	@InjectExtra(TITLE) 
+	@InjectExtra(value = TITLE, optional = true)
 	private String title;
-	@InjectExtra("category_name") 
+	@InjectExtra(value = "category_name", optional = true)
 	private String categoryName;
-	@InjectExtra("cat") 
+	@InjectExtra(value = "cat", optional = true)
 	private String type;
 	
 	@Override

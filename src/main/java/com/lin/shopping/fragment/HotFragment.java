@@ -57,7 +57,7 @@ public class HotFragment extends BaseTitleFragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		getActivity().setTitle("今日潮流女装");
-		getNavigationBar().setRightView(null);
+		addTitleSearch();
 		getNavigationBar().setLeftView(null);
 		
 		mListView.setPullLoadEnable(false);
