@@ -100,6 +100,12 @@ public class BackendJobsTest {
 		assertEquals(4000, banner.getInterval());
 		assertEquals(7, ((ViewGroup) banner.findViewById(R.id.tab_page_indicator)).getChildCount());
 		assertEquals(Integer.MAX_VALUE, banner.getmViewPager().getAdapter().getCount());
+		waitUntil(() -> banner.getParent() != null);
+		FragmentTabHost tabHost = (FragmentTabHost) main.findViewById(android.R.id.tabhost);
+		tabHost.setCurrentTabByTag("分类");
+		waitUntil(() -> true);
+		tabHost.setCurrentTabByTag("热卖");
+		waitUntil(() -> banner.getParent() == listOf(main, "热卖"));
 	}
 
 	@Test
