@@ -1,8 +1,12 @@
 package com.lin.shopping;
 
+import static com.lin.shopping.TestSupport.firstCategoryPage;
+import static com.lin.shopping.TestSupport.listOf;
+import static com.lin.shopping.TestSupport.rowsOf;
+import static com.lin.shopping.TestSupport.startMain;
+import static com.lin.shopping.TestSupport.text;
 import static com.lin.shopping.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +19,9 @@ import android.support.v4.app.FragmentTabHost;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import backend.ShoppingBackend;
 import com.google.gson.reflect.TypeToken;
 import com.lin.shopping.modules.HttpRequestByVolley;
 import com.lin.shopping.type.Goods;
@@ -29,9 +30,9 @@ import com.lin.shopping.type.SortList;
 import com.lin.shopping.utils.NotificationService;
 import com.lin.widget.ViewPagerScheduler;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -51,36 +52,8 @@ import roboguice.RoboGuice;
 @RunWith(RobolectricTestRunner.class)
 public class BackendJobsTest {
 	private static final String MESSAGE = "今日潮流女装：新一批特价好货已上架，快来看看吧！";
-	private static ShoppingBackend backend;
-
-	@BeforeClass
-	public static void startBackend() throws Exception {
-		backend = ShoppingBackend.start();
-	}
-
-	@AfterClass
-	public static void stopBackend() {
-		backend.stop();
-	}
-
-	static MainActivity startMain(String tab) {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		((FragmentTabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag(tab);
-		waitUntil(() -> true);
-		return main;
-	}
-
-	static ListAdapter rowsOf(ListView list) {
-		return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-	}
-
-	static View listOf(MainActivity main, String tab) {
-		return main.getSupportFragmentManager().findFragmentByTag(tab).getView().findViewById(R.id.listview);
-	}
-
-	static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
+	@ClassRule
+	public static final ExternalResource backend = TestSupport.backend();
 
 	@Test
 	public void hotTabShowsBannerAndRowsOfBothShowTypes() {
@@ -123,10 +96,7 @@ public class BackendJobsTest {
 	@Test
 	public void goodsPagesLoadMoreUntilTotalAndRefreshStartsOver() {
 		MainActivity main = startMain("分类");
-		View category = main.getSupportFragmentManager().findFragmentByTag("分类").getView();
-		waitUntil(() -> category.findViewById(R.id.parent_layout) != null);
-		ListView list = (ListView) category.findViewById(R.id.parent_layout).findViewById(R.id.listview);
-		waitUntil(() -> rowsOf(list).getCount() == 10);
+		ListView list = firstCategoryPage(main);
 		View row0 = rowsOf(list).getView(0, null, list);
 		assertEquals("连衣裙", text(row0, R.id.category_text));
 		assertTrue(text(row0, R.id.time_text).matches("\\d\\d:\\d\\d更新"));

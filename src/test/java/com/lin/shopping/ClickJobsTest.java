@@ -1,9 +1,10 @@
 package com.lin.shopping;
 
-import static com.lin.shopping.BackendJobsTest.listOf;
-import static com.lin.shopping.BackendJobsTest.rowsOf;
-import static com.lin.shopping.BackendJobsTest.startMain;
-import static com.lin.shopping.BackendJobsTest.text;
+import static com.lin.shopping.TestSupport.firstCategoryPage;
+import static com.lin.shopping.TestSupport.listOf;
+import static com.lin.shopping.TestSupport.rowsOf;
+import static com.lin.shopping.TestSupport.startMain;
+import static com.lin.shopping.TestSupport.text;
 import static com.lin.shopping.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,16 +24,15 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import backend.ShoppingBackend;
 import com.google.gson.Gson;
 import com.lin.shopping.adapter.multiplerow.HotTypeRow2;
 import com.lin.shopping.type.Goods;
 import com.lin.shopping.type.HotType;
 import com.lin.widget.ViewPagerScheduler;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,19 +48,10 @@ import java.security.Permission;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClickJobsTest {
-	private static ShoppingBackend backend;
+	@ClassRule
+	public static final ExternalResource backend = TestSupport.backend();
 
-	@BeforeClass
-	public static void startBackend() throws Exception {
-		backend = ShoppingBackend.start();
-	}
-
-	@AfterClass
-	public static void stopBackend() {
-		backend.stop();
-	}
-
-	private static Intent next(Context context) {
+	private static Intent next() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
@@ -71,25 +62,25 @@ public class ClickJobsTest {
 		waitUntil(() -> rowsOf(list).getCount() == 4);
 		View row1 = rowsOf(list).getView(0, null, list);
 		row1.findViewById(R.id.iv_image1).performClick();
-		Intent detail = next(main);
+		Intent detail = next();
 		assertEquals(HtmlFeatureActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals(((Goods) row1.findViewById(R.id.iv_image1).getTag()).getWapDetailUrl(), detail.getDataString());
 		row1.findViewById(R.id.hot_more).performClick();
-		Intent more = next(main);
+		Intent more = next();
 		assertEquals(TypeGoodsActivity.class.getName(), more.getComponent().getClassName());
 		assertEquals("连衣裙", more.getStringExtra("title"));
 		assertEquals("1", more.getStringExtra("cat"));
 		rowsOf(list).getView(1, null, list).findViewById(R.id.iv_image1).performClick();
-		assertEquals("2", next(main).getStringExtra("cat"));
+		assertEquals("2", next().getStringExtra("cat"));
 
 		ViewPagerScheduler banner = (ViewPagerScheduler) list.getAdapter().getView(1, null, list);
 		waitUntil(() -> banner.getmViewPager().getChildCount() > 0);
 		banner.getmViewPager().getChildAt(0).performClick();
-		assertTrue(next(main).getDataString().contains("detail.jsp?id="));
+		assertTrue(next().getDataString().contains("detail.jsp?id="));
 
 		HotType noType = new Gson().fromJson("{show_type: 2, title: '特卖', wap_detail_url: 'http://a.example/d'}", HotType.class);
 		new HotTypeRow2(main, LayoutInflater.from(main), noType, null).getView(null).findViewById(R.id.iv_image1).performClick();
-		Intent page = next(main);
+		Intent page = next();
 		assertEquals(HtmlFeatureActivity.class.getName(), page.getComponent().getClassName());
 		assertEquals("http://a.example/d", page.getDataString());
 	}
@@ -119,10 +110,7 @@ public class ClickJobsTest {
 	@Test
 	public void filterByPriceReloadsTheVisiblePageCheapestFirst() {
 		MainActivity main = startMain("分类");
-		View category = main.getSupportFragmentManager().findFragmentByTag("分类").getView();
-		waitUntil(() -> category.findViewById(R.id.parent_layout) != null);
-		ListView list = (ListView) category.findViewById(R.id.parent_layout).findViewById(R.id.listview);
-		waitUntil(() -> rowsOf(list).getCount() == 10);
+		ListView list = firstCategoryPage(main);
 		((ViewGroup) main.findViewById(R.id.fl_navi_right)).getChildAt(0).performClick();
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(popup.isShowing());
@@ -192,7 +180,7 @@ public class ClickJobsTest {
 	public void searchButtonOpensSearchScreenWithItsNavigationBar() {
 		MainActivity main = startMain("热卖");
 		((ViewGroup) main.findViewById(R.id.fl_navi_right)).getChildAt(0).performClick();
-		Intent search = next(main);
+		Intent search = next();
 		assertEquals(SearchGoodsActivity.class.getName(), search.getComponent().getClassName());
 		SearchGoodsActivity activity = Robolectric.buildActivity(SearchGoodsActivity.class, search).setup().get();
 		assertEquals(activity.findViewById(R.id.navigation_bar), activity.getNavigationBar());

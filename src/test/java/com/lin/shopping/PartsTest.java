@@ -55,17 +55,17 @@ public class PartsTest {
 		assertEquals(3, adapter.getCount());
 		ListView parent = new ListView(activity);
 		View first = adapter.getView(0, null, parent);
-		assertEquals("现价:￥1", BackendJobsTest.text(first, R.id.goods_price));
-		assertEquals("月销量:11", BackendJobsTest.text(first, R.id.goods_volume));
-		assertEquals("现价:￥2", BackendJobsTest.text(first, R.id.goods_price1));
-		assertEquals("月销量:12", BackendJobsTest.text(first, R.id.goods_volume1));
+		assertEquals("现价:￥1", TestSupport.text(first, R.id.goods_price));
+		assertEquals("月销量:11", TestSupport.text(first, R.id.goods_volume));
+		assertEquals("现价:￥2", TestSupport.text(first, R.id.goods_price1));
+		assertEquals("月销量:12", TestSupport.text(first, R.id.goods_volume1));
 		first.findViewById(R.id.firstLayout).performClick();
 		Intent detail = shadowOf(activity).getNextStartedActivity();
 		assertEquals(HtmlFeatureActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals("http://a.example/1", detail.getDataString());
 
 		View last = adapter.getView(2, first, parent);
-		assertEquals("现价:￥5", BackendJobsTest.text(last, R.id.goods_price));
+		assertEquals("现价:￥5", TestSupport.text(last, R.id.goods_price));
 		assertEquals(View.VISIBLE, last.findViewById(R.id.firstLayout).getVisibility());
 		assertEquals(View.INVISIBLE, last.findViewById(R.id.secondLayout).getVisibility());
 	}

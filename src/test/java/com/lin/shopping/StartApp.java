@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentTabHost;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.ListAdapter;
 import android.widget.TabHost;
@@ -47,8 +46,8 @@ public class StartApp {
 		}
 		System.out.println("Shown: " + main.getSupportFragmentManager().findFragmentById(R.id.realtabcontent).getClass().getSimpleName());
 		ListView list = (ListView) main.findViewById(R.id.listview);
-		TestSupport.waitUntil(() -> !((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().isEmpty());
-		ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+		TestSupport.waitUntil(() -> !TestSupport.rowsOf(list).isEmpty());
+		ListAdapter rows = TestSupport.rowsOf(list);
 		for (int i = 0; i < rows.getCount(); i++) {
 			HotType row = (HotType) rows.getItem(i);
 			StringBuilder goods = new StringBuilder();

@@ -4,14 +4,71 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.FragmentTabHost;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import backend.ShoppingBackend;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the main looper until a condition holds, while Volley and the backend stand-in work in
- * their own threads.
+ * Runs the backend stand-in for a test class, starts the main screen on a tab, and runs the main
+ * looper until a condition holds while Volley and the stand-in work in their own threads.
  */
 public class TestSupport {
+
+	public static ExternalResource backend() {
+		return new ExternalResource() {
+			private ShoppingBackend backend;
+
+			@Override
+			protected void before() throws Throwable {
+				backend = ShoppingBackend.start();
+			}
+
+			@Override
+			protected void after() {
+				backend.stop();
+			}
+		};
+	}
+
+	static MainActivity startMain(String tab) {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		((FragmentTabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag(tab);
+		waitUntil(() -> true);
+		return main;
+	}
+
+	static ListAdapter rowsOf(ListView list) {
+		return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+	}
+
+	static View listOf(MainActivity main, String tab) {
+		return main.getSupportFragmentManager().findFragmentByTag(tab).getView().findViewById(R.id.listview);
+	}
+
+	/**
+	 * The 分类 tab's first goods page, once its first ten goods have loaded.
+	 */
+	static ListView firstCategoryPage(MainActivity main) {
+		View category = main.getSupportFragmentManager().findFragmentByTag("分类").getView();
+		waitUntil(() -> category.findViewById(R.id.parent_layout) != null);
+		ListView list = (ListView) category.findViewById(R.id.parent_layout).findViewById(R.id.listview);
+		waitUntil(() -> rowsOf(list).getCount() == 10);
+		return list;
+	}
+
+	static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
+	}
 
 	public static void waitUntil(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 10000;
