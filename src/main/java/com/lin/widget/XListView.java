@@ -163,13 +163,10 @@ public class XListView extends ListView {
 			}
 			break;
 		default:
-			if (!mRefreshing) {
-				if (getHeaderHeight() > mFullHeight) {
-					setHeaderHeight(0);
-					toRefreshing();
-				} else {
-					setHeaderHeight(0);
-				}
+			if (!mRefreshing && getHeaderHeight() > mFullHeight) {
+				toRefreshing();
+			} else if (!mRefreshing) {
+				setHeaderHeight(0);
 			}
 			if (mLoadReady) {
 				mLoadReady = false;

@@ -6,9 +6,6 @@ import android.content.Context;
  * The app's settings, one instance per application (see ModuleConfig).
  */
 public class ShoppingSettings {
-	private final Context mContext;
-
 	public ShoppingSettings(Context context) {
-		mContext = context;
 	}
 }
