@@ -163,7 +163,7 @@ public class ShoppingBackend {
 
 	private static JsonObject forApp(JsonObject g, String host) {
 		JsonObject goods = new JsonObject();
-		for (String field : new String[] {"title", "price", "coupon_price", "recommend_reason"}) {
+		for (String field : new String[] {"title", "price", "coupon_price", "volume", "recommend_reason"}) {
 			goods.add(field, g.get(field));
 		}
 		goods.addProperty("pic_url", host + "pic.png?id=" + g.get("id").getAsString());

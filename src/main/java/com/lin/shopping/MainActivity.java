@@ -179,6 +179,9 @@ public class MainActivity extends BaseActvityWithLoadDailog {
 		            	e.printStackTrace();					
 		            	android.util.Log.e("shopping", "exception"+e.getMessage());					
 		            }
+		            finally {
+		            	httpclient.getConnectionManager().shutdown();
+		            }
 			}
 	      }).start();
 		

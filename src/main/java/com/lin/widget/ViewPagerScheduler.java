@@ -76,15 +76,28 @@ public class ViewPagerScheduler extends RelativeLayout implements ViewPager.OnPa
 
 	/**
 	 * Items and mTotal must be set before initCount and initViewPage, because the adapter and the
-	 * start position read them. A null or empty list only zeroes mTotal. The root view is added
-	 * only on the first call.
+	 * start position read them. A null or empty list zeroes mTotal and leaves the pager no pages.
+	 * The root view is added only on the first call.
 	 */
 	public void refreshDate(List<Goods> totalList) {
+		mViewPagerItems.clear();
+		PagerAdapter adapter = mViewPager.getAdapter();
+		if (adapter != null) {
+			// Set again while it has no items, the adapter drops every old page, and the pager lays
+			// the new pages out afresh from the start position.
+			mViewPager.setAdapter(adapter);
+		}
 		if (null != totalList && totalList.size() > 0) {
 			mTotal = totalList.size();
-			mViewPagerItems.clear();
-			for (Goods topic: totalList) {
-				mViewPagerItems.add(getView(topic));
+			// The pager holds the pages beside the current one and may add a page before it drops
+			// one, so a short list gets its Views twice: no View is then on two pages at once.
+			do {
+				for (Goods topic: totalList) {
+					mViewPagerItems.add(getView(topic));
+				}
+			} while (mTotal > 1 && mViewPagerItems.size() < 4);
+			if (adapter != null) {
+				adapter.notifyDataSetChanged();
 			}
 			mTabPageIndicator.initCount(mTotal);
 			initViewPage();
@@ -129,15 +142,15 @@ public class ViewPagerScheduler extends RelativeLayout implements ViewPager.OnPa
 
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
-			// Each page shows the View built once for its item; no new View is made here.
-			View view = mViewPagerItems.get(position % mTotal);
+			// Each page shows a View built once for its item; no new View is made here.
+			View view = mViewPagerItems.get(position % mViewPagerItems.size());
 			container.addView(view);
 			return view;
 		}
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			container.removeView(mViewPagerItems.get(position % mTotal));
+			container.removeView((View) object);
 		}
 
 	}

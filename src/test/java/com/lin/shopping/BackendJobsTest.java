@@ -10,11 +10,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentTabHost;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -22,6 +24,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.ImageLoader;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lin.shopping.modules.HttpRequestByVolley;
 import com.lin.shopping.type.Goods;
@@ -39,6 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -79,10 +86,30 @@ public class BackendJobsTest {
 		waitUntil(() -> true);
 		tabHost.setCurrentTabByTag("热卖");
 		waitUntil(() -> banner.getParent() == listOf(main, "热卖"));
+
+		// New goods replace the pages; two or three goods put no View on two pages, paging on or back.
+		ViewPagerScheduler scheduler = new ViewPagerScheduler(main, (ImageLoader) null);
+		Robolectric.buildActivity(Activity.class).setup().get().setContentView(scheduler);
+		ViewPager pager = scheduler.getmViewPager();
+		List<Goods> goods = Arrays.asList(new Gson().fromJson("[{}, {}, {}]", Goods[].class));
+		scheduler.refreshDate(goods.subList(0, 2));
+		waitUntil(() -> pager.getChildCount() == 3);
+		pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+		scheduler.refreshDate(goods.subList(2, 3));
+		waitUntil(() -> pager.getChildCount() == 1);
+		assertEquals(goods.get(2), pager.getChildAt(0).getTag());
+		scheduler.refreshDate(goods);
+		waitUntil(() -> pager.getChildCount() == 3);
+		pager.setCurrentItem(pager.getCurrentItem() - 1, false);
+		// No goods while the next scroll is due: no pages are left to scroll to.
+		scheduler.refreshDate(new ArrayList<Goods>());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(scheduler.getInterval()));
+		assertEquals(0, pager.getChildCount());
 	}
 
 	@Test
 	public void categoryTabHasATabAndPagePerSortCard() {
+		TestSupport.closeMainBeforeTheAnswer("分类");
 		MainActivity main = startMain("分类");
 		View category = main.getSupportFragmentManager().findFragmentByTag("分类").getView();
 		ViewGroup tabs = (ViewGroup) ((ViewGroup) category.findViewById(R.id.indicator)).getChildAt(0);
@@ -99,6 +126,7 @@ public class BackendJobsTest {
 		ListView list = firstCategoryPage(main);
 		View row0 = rowsOf(list).getView(0, null, list);
 		assertEquals("连衣裙", text(row0, R.id.category_text));
+		assertEquals("月销量:4777", text(row0, R.id.goods_volume));
 		assertTrue(text(row0, R.id.time_text).matches("\\d\\d:\\d\\d更新"));
 		assertEquals(View.GONE, rowsOf(list).getView(1, null, list).findViewById(R.id.update_layout).getVisibility());
 

@@ -48,17 +48,17 @@ public class PartsTest {
 	public void goodsGridShowsTwoGoodsARowAndOpensTheDetailPage() {
 		SearchGoodsActivity activity = Robolectric.buildActivity(SearchGoodsActivity.class).setup().get();
 		GoodsListAdapter adapter = RoboGuice.getInjector(activity).getInstance(GoodsListAdapter.class);
-		List<Goods> goods = Arrays.asList(new Gson().fromJson("[{price: '1', coupon_price: '11', wap_detail_url: 'http://a.example/1'},"
-				+ "{price: '2', coupon_price: '12'}, {price: '3', coupon_price: '13'}, {price: '4', coupon_price: '14'},"
+		List<Goods> goods = Arrays.asList(new Gson().fromJson("[{price: '1', coupon_price: '11', volume: '21', wap_detail_url: 'http://a.example/1'},"
+				+ "{price: '2', coupon_price: '12', volume: '22'}, {price: '3', coupon_price: '13'}, {price: '4', coupon_price: '14'},"
 				+ "{price: '5', coupon_price: '15', wap_detail_url: 'http://a.example/5'}]", Goods[].class));
 		adapter.setData(Utility.getGoodsGridItem(goods));
 		assertEquals(3, adapter.getCount());
 		ListView parent = new ListView(activity);
 		View first = adapter.getView(0, null, parent);
 		assertEquals("现价:￥1", TestSupport.text(first, R.id.goods_price));
-		assertEquals("月销量:11", TestSupport.text(first, R.id.goods_volume));
+		assertEquals("月销量:21", TestSupport.text(first, R.id.goods_volume));
 		assertEquals("现价:￥2", TestSupport.text(first, R.id.goods_price1));
-		assertEquals("月销量:12", TestSupport.text(first, R.id.goods_volume1));
+		assertEquals("月销量:22", TestSupport.text(first, R.id.goods_volume1));
 		first.findViewById(R.id.firstLayout).performClick();
 		Intent detail = shadowOf(activity).getNextStartedActivity();
 		assertEquals(HtmlFeatureActivity.class.getName(), detail.getComponent().getClassName());
@@ -86,6 +86,8 @@ public class PartsTest {
 			Date old = new Date(now - 264 * hour);
 			assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(old), FriendDateFormat.friendlyTime(old));
 			assertEquals("Unknown", FriendDateFormat.friendlyTime("yesterday"));
+			// Yesterday here, but today or the day before yesterday in UTC.
+			assertEquals("昨天", FriendDateFormat.friendlyTime(now % (24 * hour) > 12 * hour ? now - 12 * hour - 60000 : now - 36 * hour + 60000));
 		} finally {
 			TimeZone.setDefault(previous);
 		}

@@ -2,6 +2,7 @@ package com.lin.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,5 +53,11 @@ public class StartTest {
 	public void hotTabWithTheBackendDownShowsLoadFailure() {
 		Robolectric.buildActivity(MainActivity.class).setup();
 		TestSupport.waitUntil(() -> "加载数据失败".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	@Test
+	public void categoryTabClosedBeforeItsLoadFailsShowsNothing() {
+		TestSupport.closeMainBeforeTheAnswer("分类");
+		assertNull(ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -15,6 +15,7 @@ import backend.ShoppingBackend;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +48,19 @@ public class TestSupport {
 		return main;
 	}
 
+	/**
+	 * Opens the main screen on a tab, waits for the answer to the tab's request, closes the screen
+	 * and only then runs the answer.
+	 */
+	static void closeMainBeforeTheAnswer(String tab) {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		((FragmentTabHost) controller.get().findViewById(android.R.id.tabhost)).setCurrentTabByTag(tab);
+		controller.get().getSupportFragmentManager().executePendingTransactions();
+		waitUntil(() -> !shadowOf(Looper.getMainLooper()).isIdle(), false);
+		controller.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	static ListAdapter rowsOf(ListView list) {
 		return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
 	}
@@ -71,8 +85,17 @@ public class TestSupport {
 	}
 
 	public static void waitUntil(BooleanSupplier condition) {
+		waitUntil(condition, true);
+	}
+
+	/**
+	 * Runs the main looper while waiting only when told to.
+	 */
+	private static void waitUntil(BooleanSupplier condition, boolean runLooper) {
 		long end = System.currentTimeMillis() + 10000;
-		shadowOf(Looper.getMainLooper()).idle();
+		if (runLooper) {
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) {
 				fail("condition not met in 10 s");
@@ -82,7 +105,9 @@ public class TestSupport {
 			} catch (InterruptedException e) {
 				throw new RuntimeException(e);
 			}
-			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+			if (runLooper) {
+				shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+			}
 		}
 	}
 }

@@ -77,7 +77,7 @@ public class GoodsListAdapter extends BaseListAdapter<GoodsGridItem> {
 		if (item != null){	
 			holder.clickLayout.setVisibility(LinearLayout.VISIBLE);
 			holder.priceView.setText("现价:￥" + item.getPrice());
-			holder.volumeView.setText("月销量:" + item.getCouponPrice());
+			holder.volumeView.setText("月销量:" + item.getVolume());
 			String imageUrl = item.getPicUrl();
 			setGoodsParams(holder.imageView);
 			// The logo shows while loading and on error. The image is requested only with a
@@ -103,7 +103,7 @@ public class GoodsListAdapter extends BaseListAdapter<GoodsGridItem> {
 		
 			holder.clickLayout1.setVisibility(LinearLayout.VISIBLE);
 			holder.priceView1.setText("现价:￥" + item1.getPrice());
-			holder.volumeView1.setText("月销量:" + item1.getCouponPrice());
+			holder.volumeView1.setText("月销量:" + item1.getVolume());
 			String imageUrl = item1.getPicUrl();
 			setGoodsParams(holder.imageView1);
 			holder.imageView1.setDefaultImageResId(R.drawable.shopping_logo);

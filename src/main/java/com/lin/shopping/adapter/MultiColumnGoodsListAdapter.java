@@ -57,7 +57,7 @@ public class MultiColumnGoodsListAdapter extends BaseListAdapter<Goods> {
 		Goods item = getItem(position);
     
 		holder.priceView.setText("现价:￥" + item.getPrice());
-		holder.volumeView.setText("月销量:" + item.getCouponPrice());
+		holder.volumeView.setText("月销量:" + item.getVolume());
 		String imageUrl = item.getPicUrl();
 		holder.imageView.setDefaultImageResId(R.drawable.shopping_logo);
 		holder.imageView.setErrorImageResId(R.drawable.shopping_logo);

@@ -223,8 +223,8 @@ public class CategoryFragment extends BaseTitleFragment {
 		// contentView.
 		filterwindow = new PopupWindow(contentView);
 		// 设置宽高
-		filterwindow.setWindowLayoutMode(Integer.MIN_VALUE,
-				Integer.MIN_VALUE);
+		filterwindow.setWindowLayoutMode(ViewGroup.LayoutParams.WRAP_CONTENT,
+				ViewGroup.LayoutParams.WRAP_CONTENT);
 		// Touches outside a PopupWindow dismiss it only when it has a background drawable, which
 		// setOutsideTouchable below depends on.
 		filterwindow.setBackgroundDrawable(new BitmapDrawable());
@@ -256,12 +256,15 @@ public class CategoryFragment extends BaseTitleFragment {
 
 	/**
 	 * Replaces the tabs with the server's sort list. The indicator must be notified before it
-	 * shows the new tabs.
+	 * shows the new tabs. An answer that comes after the fragment has left its activity is dropped.
 	 */
 	private Response.Listener<SortList> myListener = new Response.Listener<SortList>() {
 
 		@Override
 		public void onResponse(SortList response) {
+			if (getActivity() == null) {
+				return;
+			}
 			((MainActivity) getActivity()).dismissLoadDialog();
 			List<SortCard> cards = response.getShortList();
 			mAdapter.setDatas(cards);
@@ -272,11 +275,15 @@ public class CategoryFragment extends BaseTitleFragment {
 
 	/**
 	 * The adapter stays empty after a failure, so the next onActivityCreated retries the request.
+	 * Like the answer, a failure after the fragment has left its activity is dropped.
 	 */
 	private Response.ErrorListener myErrorListener = new Response.ErrorListener() {
 
 		@Override
 		public void onErrorResponse(VolleyError error) {
+			if (getActivity() == null) {
+				return;
+			}
 			((MainActivity) getActivity()).dismissLoadDialog();
 			mToast.show("加载分类失败", 1000);
 		}

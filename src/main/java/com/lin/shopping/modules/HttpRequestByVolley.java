@@ -99,7 +99,7 @@ public class HttpRequestByVolley {
 			sb.append(entry.getKey()).append("=").append(Uri.encode(entry.getValue())).append("&");
 		}
         for (Map.Entry<String, String> entry : publicParms.entrySet()) {
-            sb.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+            sb.append(entry.getKey()).append("=").append(Uri.encode(entry.getValue())).append("&");
         }
 		
 		return new StringBuilder(String.valueOf(BASE_HOST)).append("?").append(sb.toString()).toString();

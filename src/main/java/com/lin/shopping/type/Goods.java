@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public class Goods {
 	private String title;
 	private String price;
-	@SerializedName("coupon_price")
-	private String couponPrice;
+	private String volume;
 	@SerializedName("pic_url")
 	private String picUrl;
 	@SerializedName("wap_detail_url")
@@ -22,8 +21,8 @@ public class Goods {
 		return price;
 	}
 
-	public String getCouponPrice() {
-		return couponPrice;
+	public String getVolume() {
+		return volume;
 	}
 
 	public String getPicUrl() {

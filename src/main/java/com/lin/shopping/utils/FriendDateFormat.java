@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class FriendDateFormat {
 	private static final ThreadLocal<SimpleDateFormat> dateFormater2 = new ThreadLocal<SimpleDateFormat>() {
@@ -46,8 +47,10 @@ public class FriendDateFormat {
 			return ftime;
 		}
 
-		long lt = date.getTime() / 86400000;
-		long ct = cal.getTimeInMillis() / 86400000;
+		// Days are counted in the zone that the dates above are formatted in.
+		TimeZone zone = dateFormater2.get().getTimeZone();
+		long lt = (date.getTime() + zone.getOffset(date.getTime())) / 86400000;
+		long ct = (cal.getTimeInMillis() + zone.getOffset(cal.getTimeInMillis())) / 86400000;
 		int days = (int) (ct - lt);
 		if (days == 0) {
 			int hour = (int) ((cal.getTimeInMillis() - date.getTime()) / 3600000);
