@@ -33,6 +33,7 @@ import com.lin.shopping.type.SortCard;
 import com.lin.shopping.type.SortList;
 import com.lin.shopping.utils.NotificationService;
 import com.lin.widget.ViewPagerScheduler;
+import com.lin.widget.XListView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -64,6 +65,7 @@ public class BackendJobsTest {
 
 	@Test
 	public void hotTabShowsBannerAndRowsOfBothShowTypes() {
+		TestSupport.closeMainBeforeTheAnswer("热卖", main -> ((XListView) listOf(main, "热卖")).toRefreshing());
 		MainActivity main = startMain("热卖");
 		ListView list = (ListView) listOf(main, "热卖");
 		waitUntil(() -> rowsOf(list).getCount() == 4);
@@ -109,7 +111,7 @@ public class BackendJobsTest {
 
 	@Test
 	public void categoryTabHasATabAndPagePerSortCard() {
-		TestSupport.closeMainBeforeTheAnswer("分类");
+		TestSupport.closeMainBeforeTheAnswer("分类", main -> { });
 		MainActivity main = startMain("分类");
 		View category = main.getSupportFragmentManager().findFragmentByTag("分类").getView();
 		ViewGroup tabs = (ViewGroup) ((ViewGroup) category.findViewById(R.id.indicator)).getChildAt(0);

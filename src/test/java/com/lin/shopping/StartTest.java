@@ -57,7 +57,7 @@ public class StartTest {
 
 	@Test
 	public void categoryTabClosedBeforeItsLoadFailsShowsNothing() {
-		TestSupport.closeMainBeforeTheAnswer("分类");
+		TestSupport.closeMainBeforeTheAnswer("分类", main -> { });
 		assertNull(ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * Runs the backend stand-in for a test class, starts the main screen on a tab, and runs the main
@@ -49,13 +50,14 @@ public class TestSupport {
 	}
 
 	/**
-	 * Opens the main screen on a tab, waits for the answer to the tab's request, closes the screen
-	 * and only then runs the answer.
+	 * Opens the main screen on a tab, where ask sends a request unless the tab sends its own, waits
+	 * for the answer, closes the screen and only then runs the answer.
 	 */
-	static void closeMainBeforeTheAnswer(String tab) {
+	static void closeMainBeforeTheAnswer(String tab, Consumer<MainActivity> ask) {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		((FragmentTabHost) controller.get().findViewById(android.R.id.tabhost)).setCurrentTabByTag(tab);
 		controller.get().getSupportFragmentManager().executePendingTransactions();
+		ask.accept(controller.get());
 		waitUntil(() -> !shadowOf(Looper.getMainLooper()).isIdle(), false);
 		controller.pause().stop().destroy();
 		shadowOf(Looper.getMainLooper()).idle();

@@ -106,9 +106,15 @@ public class HotFragment extends BaseTitleFragment {
 		}
 	};
 	
+	/**
+	 * An answer that comes after the fragment has left its activity is dropped.
+	 */
 	private Response.Listener<HotListResponse> mRefreshListener = new Response.Listener<HotListResponse>() {
 		@Override
 		public void onResponse(HotListResponse response) {
+			if (getActivity() == null) {
+				return;
+			}
 			mListView.stopRefresh();
 			mListView.removeHeaderView(mScheduler);
 			mScheduler = new ViewPagerScheduler(getActivity(), mVolley.getImageLoader());
