@@ -104,14 +104,12 @@ public class MainActivity extends BaseActvityWithLoadDailog {
 	 * The label doubles as the tab tag, so tab labels must be unique.
 	 */
 	private TabHost.TabSpec createTabSpec(final String label, final int resId) {
-		TabHost.TabSpec tabSpec = null;
 		final View indicator = mInflater.inflate(R.layout.tab_item_view, null);
 		final ImageView imageView = (ImageView) indicator.findViewById(R.id.imageview);
 		final TextView textView = (TextView) indicator.findViewById(R.id.textview);
 		imageView.setImageResource(resId);
 		textView.setText(label);
-		tabSpec = mTabHost.newTabSpec(label).setIndicator(indicator);
-		return tabSpec;
+		return mTabHost.newTabSpec(label).setIndicator(indicator);
 	}
 	
 	@Override
@@ -163,17 +161,15 @@ public class MainActivity extends BaseActvityWithLoadDailog {
 	                	android.util.Log.e("shopping", "message="+message);
 						android.util.Log.e("shopping", "addNotification");
 						//set alarm
-						String info=new String(message);
 						Intent i = new Intent(MainActivity.this, NotificationService.class); //创建Intent对象  
 						i.putExtra("id", id); 
 						// The fetched response body travels to NotificationService as the "info"
 						// extra.
-						i.putExtra("info", info);
+						i.putExtra("info", message);
 						PendingIntent pi = PendingIntent.getService(MainActivity.this, Integer.parseInt(id), i, PendingIntent.FLAG_UPDATE_CURRENT);  				
 					    long timeNow = System.currentTimeMillis(); 
-					    // 86400 * 1000 = 86,400,000 ms, so the alarm fires 24 hours from now by
-					    // wall clock. RTC_WAKEUP wakes the device.
-					    alarms.set(AlarmManager.RTC_WAKEUP,timeNow+Long.parseLong("86400")*1000, pi);
+					    // The alarm fires 24 hours from now by wall clock. RTC_WAKEUP wakes the device.
+					    alarms.set(AlarmManager.RTC_WAKEUP,timeNow+AlarmManager.INTERVAL_DAY, pi);
 		            } 
 		            catch (Exception e) {  
 		            	e.printStackTrace();					

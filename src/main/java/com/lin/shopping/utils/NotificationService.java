@@ -39,7 +39,7 @@ public class NotificationService extends Service {
 			notify.tickerText = info;
 			notify.defaults = Notification.DEFAULT_SOUND;
 			notify.flags = Notification.FLAG_AUTO_CANCEL;
-			notify.audioStreamType = -1;
+			notify.audioStreamType = Notification.STREAM_DEFAULT;
 			PendingIntent pit = PendingIntent.getActivity(this, Integer.parseInt(id), 
 					new Intent(this, SplashScreen.class), 0);
 			notify.contentIntent = pit;
