@@ -29,27 +29,27 @@ public class HttpRequestByVolley {
     public String ver;
     public  String client = "android";
     public  String appname = "clvz";
-	private RequestQueue sRequestQueue;
-	private ImageLoader sImageLoader;
+	private RequestQueue mRequestQueue;
+	private ImageLoader mImageLoader;
 	
 	
 	public HttpRequestByVolley(Context context) {
-		sRequestQueue = Volley.newRequestQueue(context);
+		mRequestQueue = Volley.newRequestQueue(context);
 		
-		ActivityManager am = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE));
+		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         int memClass = am.getMemoryClass();
 
         // Use 1/8th of the available memory for this memory cache.
         int cacheSize = 1024 * 1024 * memClass / 8;
 		
-		sImageLoader = new ImageLoader(sRequestQueue, new BitmapLruCache(cacheSize));;
+		mImageLoader = new ImageLoader(mRequestQueue, new BitmapLruCache(cacheSize));
 		
 		//Init publicParms data
 		initPublicParm(context);
 	}
 	
 	public ImageLoader getImageLoader() {
-		return sImageLoader;
+		return mImageLoader;
 	}
 	
 	private void initPublicParm(Context context) {
@@ -78,7 +78,7 @@ public class HttpRequestByVolley {
 		String url = getUrl(parmes, BASE_HOST);
 		GsonRequest<T> request = new GsonRequest<T>(Request.Method.GET, url, clazz, listener, errorListener);
 		request.setShouldCache(false);
-		sRequestQueue.add(request);
+		mRequestQueue.add(request);
 		return request;
 	}
 	
@@ -88,7 +88,7 @@ public class HttpRequestByVolley {
     	String url = getUrl(parmes, BASE_HOST);
     	Request<T> request = new GsonRequest<T>(Request.Method.GET, url, type, listener, errorListener);
         request.setShouldCache(false);
-        sRequestQueue.add(request);
+        mRequestQueue.add(request);
         return request;
     }
     
@@ -102,7 +102,7 @@ public class HttpRequestByVolley {
             sb.append(entry.getKey()).append("=").append(Uri.encode(entry.getValue())).append("&");
         }
 		
-		return new StringBuilder(String.valueOf(BASE_HOST)).append("?").append(sb.toString()).toString();
+		return BASE_HOST + "?" + sb;
 	}
 
 
