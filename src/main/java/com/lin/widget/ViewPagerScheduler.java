@@ -42,11 +42,11 @@ public class ViewPagerScheduler extends RelativeLayout implements ViewPager.OnPa
         public void handleMessage(Message msg) {
             mViewPager.setCurrentItem(mCurrentPosition + 1, true);
             startAutoScroll();
-        };
+        }
     };
     private ImageLoader mImageLoader;
     
-    public ViewPager getmViewPager() {
+    public ViewPager getViewPager() {
 		return mViewPager;
 	}
 
@@ -79,7 +79,7 @@ public class ViewPagerScheduler extends RelativeLayout implements ViewPager.OnPa
 	 * start position read them. A null or empty list zeroes mTotal and leaves the pager no pages.
 	 * The root view is added only on the first call.
 	 */
-	public void refreshDate(List<Goods> totalList) {
+	public void refreshData(List<Goods> totalList) {
 		mViewPagerItems.clear();
 		PagerAdapter adapter = mViewPager.getAdapter();
 		if (adapter != null) {
@@ -200,12 +200,12 @@ public class ViewPagerScheduler extends RelativeLayout implements ViewPager.OnPa
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		
 	}
 

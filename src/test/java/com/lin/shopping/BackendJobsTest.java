@@ -81,7 +81,7 @@ public class BackendJobsTest {
 		ViewPagerScheduler banner = (ViewPagerScheduler) list.getAdapter().getView(1, null, list);
 		assertEquals(4000, banner.getInterval());
 		assertEquals(7, ((ViewGroup) banner.findViewById(R.id.tab_page_indicator)).getChildCount());
-		assertEquals(Integer.MAX_VALUE, banner.getmViewPager().getAdapter().getCount());
+		assertEquals(Integer.MAX_VALUE, banner.getViewPager().getAdapter().getCount());
 		waitUntil(() -> banner.getParent() != null);
 		FragmentTabHost tabHost = (FragmentTabHost) main.findViewById(android.R.id.tabhost);
 		tabHost.setCurrentTabByTag("分类");
@@ -92,19 +92,19 @@ public class BackendJobsTest {
 		// New goods replace the pages; two or three goods put no View on two pages, paging on or back.
 		ViewPagerScheduler scheduler = new ViewPagerScheduler(main, (ImageLoader) null);
 		Robolectric.buildActivity(Activity.class).setup().get().setContentView(scheduler);
-		ViewPager pager = scheduler.getmViewPager();
+		ViewPager pager = scheduler.getViewPager();
 		List<Goods> goods = Arrays.asList(new Gson().fromJson("[{}, {}, {}]", Goods[].class));
-		scheduler.refreshDate(goods.subList(0, 2));
+		scheduler.refreshData(goods.subList(0, 2));
 		waitUntil(() -> pager.getChildCount() == 3);
 		pager.setCurrentItem(pager.getCurrentItem() + 1, false);
-		scheduler.refreshDate(goods.subList(2, 3));
+		scheduler.refreshData(goods.subList(2, 3));
 		waitUntil(() -> pager.getChildCount() == 1);
 		assertEquals(goods.get(2), pager.getChildAt(0).getTag());
-		scheduler.refreshDate(goods);
+		scheduler.refreshData(goods);
 		waitUntil(() -> pager.getChildCount() == 3);
 		pager.setCurrentItem(pager.getCurrentItem() - 1, false);
 		// No goods while the next scroll is due: no pages are left to scroll to.
-		scheduler.refreshDate(new ArrayList<Goods>());
+		scheduler.refreshData(new ArrayList<Goods>());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(scheduler.getInterval()));
 		assertEquals(0, pager.getChildCount());
 	}

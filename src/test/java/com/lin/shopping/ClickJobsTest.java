@@ -74,8 +74,8 @@ public class ClickJobsTest {
 		assertEquals("2", next().getStringExtra("cat"));
 
 		ViewPagerScheduler banner = (ViewPagerScheduler) list.getAdapter().getView(1, null, list);
-		waitUntil(() -> banner.getmViewPager().getChildCount() > 0);
-		banner.getmViewPager().getChildAt(0).performClick();
+		waitUntil(() -> banner.getViewPager().getChildCount() > 0);
+		banner.getViewPager().getChildAt(0).performClick();
 		assertTrue(next().getDataString().contains("detail.jsp?id="));
 
 		HotType noType = new Gson().fromJson("{show_type: 2, title: '特卖', wap_detail_url: 'http://a.example/d'}", HotType.class);

@@ -167,20 +167,20 @@ public class CategoryFragment extends BaseTitleFragment {
 		mIndicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageSelected(int postion) {
-				currPagerIndex = postion;
+			public void onPageSelected(int position) {
+				currPagerIndex = position;
 				CategoryPagerFragment fragment = mAdapter
-						.getFragment(postion);
+						.getFragment(position);
 				fragment.getCurrOrderType();
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});

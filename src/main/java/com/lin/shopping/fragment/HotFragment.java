@@ -123,7 +123,7 @@ public class HotFragment extends BaseTitleFragment {
 			TopBanner topBanner = response.getTopBanner();
 			mScheduler.setInterval(topBanner.getInterval());
 			List<Goods> datalist = topBanner.getDataList();
-			mScheduler.refreshDate(datalist);
+			mScheduler.refreshData(datalist);
 			mAdapter.setDatas(hotList);
 			
 		}

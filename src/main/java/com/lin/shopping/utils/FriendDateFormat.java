@@ -1,5 +1,7 @@
 package com.lin.shopping.utils;
 
+import android.text.format.DateUtils;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -7,7 +9,7 @@ import java.util.Date;
 import java.util.TimeZone;
 
 public class FriendDateFormat {
-	private static final ThreadLocal<SimpleDateFormat> dateFormater2 = new ThreadLocal<SimpleDateFormat>() {
+	private static final ThreadLocal<SimpleDateFormat> dateFormatter = new ThreadLocal<SimpleDateFormat>() {
 		protected SimpleDateFormat initialValue() {
 			return new SimpleDateFormat("yyyy-MM-dd");
 		}
@@ -33,14 +35,14 @@ public class FriendDateFormat {
 		String ftime = "";
 		Calendar cal = Calendar.getInstance();
 
-		String curDate = dateFormater2.get().format(cal.getTime());
-		String paramDate = dateFormater2.get().format(date);
+		String curDate = dateFormatter.get().format(cal.getTime());
+		String paramDate = dateFormatter.get().format(date);
 
 		if (curDate.equals(paramDate)) {
-			int hour = (int) ((cal.getTimeInMillis() - date.getTime()) / 3600000);
+			int hour = (int) ((cal.getTimeInMillis() - date.getTime()) / DateUtils.HOUR_IN_MILLIS);
 			if (hour == 0)
 				ftime = Math.max(
-						(cal.getTimeInMillis() - date.getTime()) / 60000, 1)
+						(cal.getTimeInMillis() - date.getTime()) / DateUtils.MINUTE_IN_MILLIS, 1)
 						+ "分钟前";
 			else
 				ftime = hour + "小时前";
@@ -48,15 +50,15 @@ public class FriendDateFormat {
 		}
 
 		// Days are counted in the zone that the dates above are formatted in.
-		TimeZone zone = dateFormater2.get().getTimeZone();
-		long lt = (date.getTime() + zone.getOffset(date.getTime())) / 86400000;
-		long ct = (cal.getTimeInMillis() + zone.getOffset(cal.getTimeInMillis())) / 86400000;
+		TimeZone zone = dateFormatter.get().getTimeZone();
+		long lt = (date.getTime() + zone.getOffset(date.getTime())) / DateUtils.DAY_IN_MILLIS;
+		long ct = (cal.getTimeInMillis() + zone.getOffset(cal.getTimeInMillis())) / DateUtils.DAY_IN_MILLIS;
 		int days = (int) (ct - lt);
 		if (days == 0) {
-			int hour = (int) ((cal.getTimeInMillis() - date.getTime()) / 3600000);
+			int hour = (int) ((cal.getTimeInMillis() - date.getTime()) / DateUtils.HOUR_IN_MILLIS);
 			if (hour == 0)
 				ftime = Math.max(
-						(cal.getTimeInMillis() - date.getTime()) / 60000, 1)
+						(cal.getTimeInMillis() - date.getTime()) / DateUtils.MINUTE_IN_MILLIS, 1)
 						+ "分钟前";
 			else
 				ftime = hour + "小时前";
@@ -67,7 +69,7 @@ public class FriendDateFormat {
 		} else if (days > 2 && days <= 10) {
 			ftime = days + "天前";
 		} else if (days > 10) {
-			ftime = dateFormater2.get().format(date);
+			ftime = dateFormatter.get().format(date);
 		}
 		return ftime;
 	}
@@ -75,7 +77,7 @@ public class FriendDateFormat {
 	public static Date toDate(String sdate) {
 		Date time = null;
 		try {
-			time = dateFormater2.get().parse(sdate);
+			time = dateFormatter.get().parse(sdate);
 		} catch (ParseException e) {
 		}
 		return time;

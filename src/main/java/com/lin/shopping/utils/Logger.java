@@ -6,55 +6,55 @@ public class Logger {
 	
     private final String tag;
 
-    public Logger(Class<?> paramClass) {
-        this.tag = paramClass.getName();
+    public Logger(Class<?> type) {
+        this.tag = type.getName();
     }
 
-    public void d(Object paramObject) {
-        Log.d(tag, paramObject.toString());
+    public void d(Object message) {
+        Log.d(tag, message.toString());
     }
 
-    public void d(Object paramObject, Throwable paramThrowable) {
-        Log.d(tag, paramObject.toString(), paramThrowable);
+    public void d(Object message, Throwable throwable) {
+        Log.d(tag, message.toString(), throwable);
     }
     
-    public void d(Throwable paramThrowable) {
-        d("", paramThrowable);
+    public void d(Throwable throwable) {
+        d("", throwable);
     }
 
-    public void e(Object paramObject) {
-        Log.e(tag, paramObject.toString());
+    public void e(Object message) {
+        Log.e(tag, message.toString());
     }
 
-    public void e(Object paramObject, Throwable paramThrowable) {
-        Log.e(tag, paramObject.toString(), paramThrowable);
+    public void e(Object message, Throwable throwable) {
+        Log.e(tag, message.toString(), throwable);
     }
     
-    public void e(Throwable paramThrowable) {
-        e("", paramThrowable);
+    public void e(Throwable throwable) {
+        e("", throwable);
     }
 
-    public void i(Object paramObject) {
-        Log.i(tag, paramObject.toString());
+    public void i(Object message) {
+        Log.i(tag, message.toString());
     }
 
-    public void i(Object paramObject, Throwable paramThrowable) {
-        Log.i(tag, paramObject.toString(), paramThrowable);
+    public void i(Object message, Throwable throwable) {
+        Log.i(tag, message.toString(), throwable);
     }
     
-    public void i(Throwable paramThrowable) {
-        i("", paramThrowable);
+    public void i(Throwable throwable) {
+        i("", throwable);
     }
 
-    public void w(Object paramObject) {
-        Log.w(tag, paramObject.toString());
+    public void w(Object message) {
+        Log.w(tag, message.toString());
     }
 
-    public void w(Object paramObject, Throwable paramThrowable) {
-        Log.w(tag, paramObject.toString(), paramThrowable);
+    public void w(Object message, Throwable throwable) {
+        Log.w(tag, message.toString(), throwable);
     }
    
-    public void w(Throwable paramThrowable) {
-        w("", paramThrowable);
+    public void w(Throwable throwable) {
+        w("", throwable);
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
 
 public class Utility {
 	
-	public static List<GoodsGridItem> getGoodsGridItem(List<Goods> t) {
+	public static List<GoodsGridItem> getGoodsGridItem(List<Goods> goodsList) {
 		List<GoodsGridItem> group = new ArrayList<GoodsGridItem>();
 		GoodsGridItem item = null;
-		int len = t.size();
+		int len = goodsList.size();
 		int index = 0;
 		for(int i=0; i<len; i++) {
-			Goods good = t.get(i);
+			Goods good = goodsList.get(i);
 			if(i%2 == 0) {
 				item = new GoodsGridItem();
 				index = 0;

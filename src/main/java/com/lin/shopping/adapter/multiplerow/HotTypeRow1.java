@@ -32,34 +32,34 @@ public class HotTypeRow1 implements Row {
 
     private ImageLoader mLoader;
 
-    public HotTypeRow1(Context context, LayoutInflater mInflater, HotType mHotType, ImageLoader imageLoader) {
+    public HotTypeRow1(Context context, LayoutInflater inflater, HotType hotType, ImageLoader imageLoader) {
         this.mContext = context;
-        this.mInflater = mInflater;
-        this.mHotType = mHotType;
+        this.mInflater = inflater;
+        this.mHotType = hotType;
         this.mLoader = imageLoader;
     }
 
     @Override
-    public View getView(View ReUseView) {
+    public View getView(View reUseView) {
         // A passed-in view is taken to be one inflated here, since its tag is cast straight to
         // this ViewHolder.
         ViewHolder holder;
-        if (null == ReUseView) {
-            ReUseView = mInflater.inflate(R.layout.hot_goods_item_type_1, null);
+        if (null == reUseView) {
+            reUseView = mInflater.inflate(R.layout.hot_goods_item_type_1, null);
             holder = new ViewHolder();
-            holder.llContain = (LinearLayout) ReUseView.findViewById(R.id.ll_contain);
-            holder.imageView1 = (NetworkImageView) ReUseView.findViewById(R.id.iv_image1);
-            holder.imageView2 = (NetworkImageView) ReUseView.findViewById(R.id.iv_image2);
-            holder.imageView3 = (NetworkImageView) ReUseView.findViewById(R.id.iv_image3);
-            holder.titleView = (TextView) ReUseView.findViewById(R.id.hot_title);
-            holder.moreTextView = (TextView) ReUseView.findViewById(R.id.hot_more);
+            holder.llContain = (LinearLayout) reUseView.findViewById(R.id.ll_contain);
+            holder.imageView1 = (NetworkImageView) reUseView.findViewById(R.id.iv_image1);
+            holder.imageView2 = (NetworkImageView) reUseView.findViewById(R.id.iv_image2);
+            holder.imageView3 = (NetworkImageView) reUseView.findViewById(R.id.iv_image3);
+            holder.titleView = (TextView) reUseView.findViewById(R.id.hot_title);
+            holder.moreTextView = (TextView) reUseView.findViewById(R.id.hot_more);
 
-            holder.textView1 = (TextView) ReUseView.findViewById(R.id.textView1);
-            holder.textView2 = (TextView) ReUseView.findViewById(R.id.textView2);
-            holder.textView3 = (TextView) ReUseView.findViewById(R.id.textView3);
-            ReUseView.setTag(holder);
+            holder.textView1 = (TextView) reUseView.findViewById(R.id.textView1);
+            holder.textView2 = (TextView) reUseView.findViewById(R.id.textView2);
+            holder.textView3 = (TextView) reUseView.findViewById(R.id.textView3);
+            reUseView.setTag(holder);
         } else {
-            holder = (ViewHolder) ReUseView.getTag();
+            holder = (ViewHolder) reUseView.getTag();
         }
 
         holder.titleView.setText(mHotType.getTitle());
@@ -90,7 +90,7 @@ public class HotTypeRow1 implements Row {
             // 第3个热卖的商品
             setViewData(holder.imageView3, holder.textView3, goodsList.get(2));
         }
-        return ReUseView;
+        return reUseView;
     }
 
     private void setViewData(NetworkImageView imageView, TextView textView, Goods goods) {
@@ -151,14 +151,13 @@ public class HotTypeRow1 implements Row {
         public void onClick(View view) {
             // The tag is the HotType set in getView; its type goes out as "cat" and its title as
             // "title".
-            HotType goods = (HotType) view.getTag();
+            HotType hotType = (HotType) view.getTag();
 
-            String tag = goods.getType();
-            String title = goods.getTitle();
-            Intent intent;
-            intent = new Intent(mContext, TypeGoodsActivity.class);
+            String type = hotType.getType();
+            String title = hotType.getTitle();
+            Intent intent = new Intent(mContext, TypeGoodsActivity.class);
             intent.putExtra("title", title);
-            intent.putExtra("cat", tag);
+            intent.putExtra("cat", type);
             mContext.startActivity(intent);
         }
     }

@@ -33,42 +33,41 @@ public class HotTypeRow2 implements Row {
 
     private ImageLoader mLoader;
 
-    public HotTypeRow2(Context context, LayoutInflater mInfater, HotType hotGoods, ImageLoader imageLoader) {
+    public HotTypeRow2(Context context, LayoutInflater inflater, HotType hotType, ImageLoader imageLoader) {
         this.mContext = context;
-        this.mInflater = mInfater;
-        this.mHotType = hotGoods;
+        this.mInflater = inflater;
+        this.mHotType = hotType;
         this.mLoader = imageLoader;
     }
 
     @Override
-    public View getView(View ReUseView) {
+    public View getView(View reUseView) {
         ViewHolder holder;
-        if (null == ReUseView) {
-            ReUseView = mInflater.inflate(R.layout.hot_goods_item_type_2, null);
+        if (null == reUseView) {
+            reUseView = mInflater.inflate(R.layout.hot_goods_item_type_2, null);
             holder = new ViewHolder();
-            holder.llContain = (LinearLayout) ReUseView.findViewById(R.id.ll_contain);
+            holder.llContain = (LinearLayout) reUseView.findViewById(R.id.ll_contain);
 
             // load imageView
-            holder.titleView = (TextView) ReUseView.findViewById(R.id.hot_title);
-            holder.imageView1 = (NetworkImageView) ReUseView.findViewById(R.id.iv_image1);
-            holder.imageView2 = (NetworkImageView) ReUseView.findViewById(R.id.iv_image2);
-            holder.imageView3 = (NetworkImageView) ReUseView.findViewById(R.id.iv_image3);
-            holder.imageView4 = (NetworkImageView) ReUseView.findViewById(R.id.iv_image4);
-            holder.imageView5 = (NetworkImageView) ReUseView.findViewById(R.id.iv_image5);
-            holder.imageView6 = (NetworkImageView) ReUseView.findViewById(R.id.iv_image6);
+            holder.imageView1 = (NetworkImageView) reUseView.findViewById(R.id.iv_image1);
+            holder.imageView2 = (NetworkImageView) reUseView.findViewById(R.id.iv_image2);
+            holder.imageView3 = (NetworkImageView) reUseView.findViewById(R.id.iv_image3);
+            holder.imageView4 = (NetworkImageView) reUseView.findViewById(R.id.iv_image4);
+            holder.imageView5 = (NetworkImageView) reUseView.findViewById(R.id.iv_image5);
+            holder.imageView6 = (NetworkImageView) reUseView.findViewById(R.id.iv_image6);
 
             // load TextView
-            holder.titleView = (TextView) ReUseView.findViewById(R.id.hot_title);
-            holder.textView1 = (TextView) ReUseView.findViewById(R.id.textView1);
-            holder.textView2 = (TextView) ReUseView.findViewById(R.id.textView2);
-            holder.textView3 = (TextView) ReUseView.findViewById(R.id.textView3);
-            holder.textView4 = (TextView) ReUseView.findViewById(R.id.textView4);
-            holder.textView5 = (TextView) ReUseView.findViewById(R.id.textView5);
-            holder.textView6 = (TextView) ReUseView.findViewById(R.id.textView6);
+            holder.titleView = (TextView) reUseView.findViewById(R.id.hot_title);
+            holder.textView1 = (TextView) reUseView.findViewById(R.id.textView1);
+            holder.textView2 = (TextView) reUseView.findViewById(R.id.textView2);
+            holder.textView3 = (TextView) reUseView.findViewById(R.id.textView3);
+            holder.textView4 = (TextView) reUseView.findViewById(R.id.textView4);
+            holder.textView5 = (TextView) reUseView.findViewById(R.id.textView5);
+            holder.textView6 = (TextView) reUseView.findViewById(R.id.textView6);
 
-            ReUseView.setTag(holder);
+            reUseView.setTag(holder);
         } else {
-            holder = (ViewHolder) ReUseView.getTag();
+            holder = (ViewHolder) reUseView.getTag();
         }
 
         // bigImageView
@@ -108,7 +107,7 @@ public class HotTypeRow2 implements Row {
             // 第6个热卖的商品
             setViewData(holder.imageView6, holder.textView6, goodsList.get(4));
         }
-        return ReUseView;
+        return reUseView;
     }
 
     private void setViewData(NetworkImageView imageView, TextView textView, Goods goods) {
@@ -172,18 +171,18 @@ public class HotTypeRow2 implements Row {
         @Override
         public void onClick(View view) {
             // The tag is the HotType set on the big image in getView.
-            HotType goods = (HotType) view.getTag();
+            HotType hotType = (HotType) view.getTag();
 
-            String tag = goods.getType();
-            String detaiUrl = goods.getWapDetailUrl();
+            String type = hotType.getType();
+            String detaiUrl = hotType.getWapDetailUrl();
             Intent intent;
             // A non-empty type wins and opens the type list; only without one is the detail URL
             // opened. With both empty the click does nothing.
-            if (!TextUtils.isEmpty(tag)) {
-                String title = goods.getTitle();
+            if (!TextUtils.isEmpty(type)) {
+                String title = hotType.getTitle();
                 intent = new Intent(mContext, TypeGoodsActivity.class);
                 intent.putExtra("title", title);
-                intent.putExtra("cat", tag);
+                intent.putExtra("cat", type);
                 mContext.startActivity(intent);
             } else if (!TextUtils.isEmpty(detaiUrl)) {
                 intent = new Intent(mContext, HtmlFeatureActivity.class);
